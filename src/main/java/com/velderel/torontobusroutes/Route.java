@@ -65,7 +65,7 @@ public class Route extends Activity {
 			"56 Leaside", "57 Midland", "59 Maple Leaf", "6 Bay",
 			"60 Steeles West", "61 Avenue Rd North", "62 Mortimer", "63 Ossington",
 			"64 Main", "65 Parliament", "66 Prince Edward", "67 Pharmacy",
-			"68 Warden", "69 Warden South", "7 Bathurst", "70 O&#39;Connor",
+			"68 Warden", "69 Warden South", "7 Bathurst", "70 O'Connor",
 			"71 Runnymede", "72 Pape", "73 Royal York", "74 Mt Pleasant",
 			"75 Sherbourne", "76 Royal York South", "77 Swansea", "78 St Andrews",
 			"79 Scarlett Rd", "8 Broadview", "80 Queensway", "81 Thorncliffe Park",
