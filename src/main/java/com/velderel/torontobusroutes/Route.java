@@ -289,7 +289,9 @@ public class Route extends Activity {
 		Drawable d;
 		try {
 			// A missing map asset only prints a stack trace and leaves the map image unset here.
-			d = Drawable.createFromStream(getResources().getAssets().open(maps[position]), null);
+			InputStream map = getResources().getAssets().open(maps[position]);
+			d = Drawable.createFromStream(map, null);
+			map.close();
 			ImageView mapI = (ImageView) findViewById(R.id.mapImage);
 		    mapI.setImageDrawable(d);
 		} catch (IOException e) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Shows an HTML string passed in by the caller, with tappable links.
  */
 public class StaticPage extends Activity {
-    public final static String MESSAGE = "";
+    public final static String MESSAGE = "MESSAGE";
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,9 +20,9 @@ public class StaticPage extends Activity {
         setContentView(R.layout.static_text);
 
         Intent i = getIntent();
-        // The caller must put the HTML under the literal key "MESSAGE". getExtras() is null when
+        // The caller must put the HTML under MESSAGE. getExtras() is null when
         // the intent has no extras.
-        String message = i.getExtras().getString("MESSAGE");
+        String message = i.getExtras().getString(MESSAGE);
 
 		TextView tv = (TextView) findViewById(R.id.static_text);
 

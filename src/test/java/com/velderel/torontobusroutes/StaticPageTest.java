@@ -34,4 +34,13 @@ public class StaticPageTest {
 		assertEquals("the TTC", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
 		assertTrue(tv.getMovementMethod() instanceof LinkMovementMethod);
 	}
+
+	@Test
+	public void readsTheHtmlStoredUnderItsPublicKey() {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), StaticPage.class);
+		i.putExtra(StaticPage.MESSAGE, "<p>About</p>");
+		StaticPage page = Robolectric.buildActivity(StaticPage.class, i).setup().get();
+
+		assertEquals("About", ((TextView) page.findViewById(R.id.static_text)).getText().toString().trim());
+	}
 }
