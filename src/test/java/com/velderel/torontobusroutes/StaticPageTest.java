@@ -22,7 +22,7 @@ public class StaticPageTest {
 	@Test
 	public void showsTheHtmlItIsGivenWithATappableLink() {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), StaticPage.class);
-		i.putExtra("MESSAGE", "<p>Maps from <a href=\"http://www.ttc.ca/\">the TTC</a></p>");
+		i.putExtra(StaticPage.MESSAGE, "<p>Maps from <a href=\"http://www.ttc.ca/\">the TTC</a></p>");
 		StaticPage page = Robolectric.buildActivity(StaticPage.class, i).setup().get();
 
 		TextView tv = (TextView) page.findViewById(R.id.static_text);
@@ -33,14 +33,5 @@ public class StaticPageTest {
 		assertEquals("http://www.ttc.ca/", ((URLSpan) links[0]).getURL());
 		assertEquals("the TTC", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
 		assertTrue(tv.getMovementMethod() instanceof LinkMovementMethod);
-	}
-
-	@Test
-	public void readsTheHtmlStoredUnderItsPublicKey() {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), StaticPage.class);
-		i.putExtra(StaticPage.MESSAGE, "<p>About</p>");
-		StaticPage page = Robolectric.buildActivity(StaticPage.class, i).setup().get();
-
-		assertEquals("About", ((TextView) page.findViewById(R.id.static_text)).getText().toString().trim());
 	}
 }
