@@ -252,7 +252,7 @@ public class Route extends Activity {
 		try {
 			// readLine strips line terminators, so lines are joined with nothing between them;
 			// "foo" on one line and "bar" on the next give "foobar".
-			while ((str = in .readLine()) != null) {
+			while ((str = in.readLine()) != null) {
 				buf.append(str);
 			}
 		} catch (IOException e) {
@@ -263,7 +263,7 @@ public class Route extends Activity {
 
 		// Closing the reader also closes the asset stream it wraps.
 		try {
-			in .close();
+			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
