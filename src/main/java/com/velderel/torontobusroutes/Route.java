@@ -281,10 +281,10 @@ public class Route extends Activity {
 		// them.
 		if ((features[position] == 1) ||
 				(features[position] == 3))
-		((ImageView) findViewById(R.id.disabled)).setVisibility(View.VISIBLE);
+		findViewById(R.id.disabled).setVisibility(View.VISIBLE);
 		if ((features[position] == 2) ||
 				(features[position] == 3))
-		((ImageView) findViewById(R.id.bicycle)).setVisibility(View.VISIBLE);
+		findViewById(R.id.bicycle).setVisibility(View.VISIBLE);
 		
 		Drawable d;
 		try {
